@@ -16,7 +16,7 @@ import android.widget.TextView;
 public class MainActivity extends AppCompatActivity {
     FloatingActionButton fab=null;
     TextView tx=null;
-    TextView lable=null;
+    TextView label=null;
     ImageButton ibut=null;
     /**
      * Grid pages are 0 to 10, with page 0 showing ImageAdapterK and page 10 showing ImageAdapterA.
@@ -30,8 +30,8 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
             // The label is hidden at start because page 0 shows the grid. It appears only in the
             // 999 state.
-            lable=(TextView)findViewById(R.id.textView3);
-            lable.setVisibility(View.GONE);
+            label=(TextView)findViewById(R.id.textView3);
+            label.setVisibility(View.GONE);
         tx=(TextView)findViewById(R.id.textView);
         // The initial text, the ImageAdapterK set below and page = 0 must stay in step with the
         // case 0 branches of both listeners.
@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity {
                   // again, because the other branches never touch visibility.
                   case 0:   tx.setText("12");
                             gridview.setVisibility(View.GONE);
-                            lable.setVisibility(View.VISIBLE);
+                            label.setVisibility(View.VISIBLE);
                             page=999;
                             break;
                       case 1:   tx.setText("1 / 11");
@@ -125,7 +125,7 @@ public class MainActivity extends AppCompatActivity {
                         tx.setText("11 / 11");
                         gridview.setAdapter(new ImageAdapterA(getApplicationContext()));
                         gridview.setVisibility(View.VISIBLE);
-                        lable.setVisibility(View.GONE);
+                        label.setVisibility(View.GONE);
                         page=10;
                           break;
 
@@ -185,13 +185,13 @@ public class MainActivity extends AppCompatActivity {
                 // 11 grid pages.
                 case 10: tx.setText("12");
                         gridview.setVisibility(View.GONE);
-                        lable.setVisibility(View.VISIBLE);
+                        label.setVisibility(View.VISIBLE);
                     page=999;
                     break;
                 // The adapter is reset to ImageAdapterK because the grid still holds the adapter
                 // from page 10.
                 case 999: tx.setText("1 / 11");
-                          lable.setVisibility(View.GONE);
+                          label.setVisibility(View.GONE);
                           gridview.setVisibility(View.VISIBLE);
                           gridview.setAdapter(new ImageAdapterK(getApplicationContext()));
                           page=0;
